@@ -2,7 +2,7 @@ package top.doudou.base.build;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
-import top.doudou.base.context.ApplicationContextUtils;
+import top.doudou.core.spring.SpringContextHolder;
 import top.doudou.base.properties.ExecutorProperties;
 
 public class ThreadPoolExecutorUtil {
@@ -15,7 +15,7 @@ public class ThreadPoolExecutorUtil {
     public static ThreadPoolExecutor getPool(String threadNamePrefix){
         // The prefix is set on the context's ExecutorProperties bean itself, so it stays on that
         // bean after this call returns.
-        ExecutorProperties properties = ApplicationContextUtils.getBean(ExecutorProperties.class);
+        ExecutorProperties properties = SpringContextHolder.getBean(ExecutorProperties.class);
         properties.setThreadNamePrefix(threadNamePrefix);
         return (ThreadPoolExecutor) ExecutorBuilder.builder(properties);
     }

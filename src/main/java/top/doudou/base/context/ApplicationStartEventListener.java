@@ -16,15 +16,17 @@ import org.springframework.core.env.MutablePropertySources;
 import org.springframework.core.env.PropertySource;
 import org.springframework.util.StringUtils;
 
+import top.doudou.core.constant.SystemHolder;
+
 public class ApplicationStartEventListener implements GenericApplicationListener {
 
     private static final Logger log = LoggerFactory.getLogger(ApplicationStartEventListener.class);
 
     /**
-     * Runs ten steps after the highest precedence, so the log location is set before most other
-     * listeners run.
+     * Runs after Spring Boot loads the config files (HIGHEST_PRECEDENCE + 10) and before logging
+     * starts (HIGHEST_PRECEDENCE + 20), so the log location is set from the application's settings.
      */
-    public static final int DEFAULT_ORDER = Ordered.HIGHEST_PRECEDENCE + 10;
+    public static final int DEFAULT_ORDER = Ordered.HIGHEST_PRECEDENCE + 11;
 
 
     private static Class<?>[] EVENT_TYPES = {ApplicationEnvironmentPreparedEvent.class};
@@ -58,6 +60,7 @@ public class ApplicationStartEventListener implements GenericApplicationListener
         if (Objects.nonNull(propertySource)) {
             // Each value must be a String, or the cast throws ClassCastException.
             String applicationName = (String) propertySource.getProperty(APPLICATION_NAME);
+            SystemHolder.applicationName = applicationName;
             String basePath = (String) propertySource.getProperty(BASE_PATH);
             String logName = (String) propertySource.getProperty(LOG_NAME);
             log.debug("日志文件存储的位置：" + basePath + "  日志文件的名字：" + logName);

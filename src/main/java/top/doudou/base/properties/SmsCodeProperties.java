@@ -6,7 +6,6 @@ import io.swagger.annotations.ApiModelProperty;
 import java.io.Serializable;
 import java.util.List;
 
-import jdk.nashorn.internal.ir.annotations.Ignore;
 import lombok.Data;
 
 /**
@@ -28,6 +27,5 @@ public class SmsCodeProperties implements Serializable {
     @ApiModelProperty("图形验证码的过期时间")
     private int expireIn = 60;
 
-    @Ignore
     private List<String> urls;
 }

@@ -2,6 +2,8 @@ package top.doudou.base.build;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
+import org.springframework.beans.BeanUtils;
+
 import top.doudou.core.spring.SpringContextHolder;
 import top.doudou.base.properties.ExecutorProperties;
 
@@ -13,9 +15,9 @@ public class ThreadPoolExecutorUtil {
      * @return 线程池
      */
     public static ThreadPoolExecutor getPool(String threadNamePrefix){
-        // The prefix is set on the context's ExecutorProperties bean itself, so it stays on that
-        // bean after this call returns.
-        ExecutorProperties properties = SpringContextHolder.getBean(ExecutorProperties.class);
+        // The prefix is set on a copy, so the context's ExecutorProperties bean stays unchanged.
+        ExecutorProperties properties = new ExecutorProperties();
+        BeanUtils.copyProperties(SpringContextHolder.getBean(ExecutorProperties.class), properties);
         properties.setThreadNamePrefix(threadNamePrefix);
         return (ThreadPoolExecutor) ExecutorBuilder.builder(properties);
     }

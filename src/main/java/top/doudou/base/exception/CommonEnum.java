@@ -1,8 +1,7 @@
 package top.doudou.base.exception;
 
 /**
- * Codes are not unique: 400 and 401 each appear twice, so a code alone does not identify a
- * constant.
+ * Codes are not unique: 401 appears twice, so a code alone does not identify a constant.
  */
 public enum CommonEnum implements BaseErrorInfo {
     SUCCESS(200, "成功"),
@@ -20,7 +19,7 @@ public enum CommonEnum implements BaseErrorInfo {
     /**
      * 未找到该资源
      */
-    NOT_FOUND(400, "未找到该资源"),
+    NOT_FOUND(404, "未找到该资源"),
 
     /**
      * 服务器内部错误

@@ -48,6 +48,13 @@ public class LogUtil {
      */
     public static String toColor(String line) {
 
+        // Escaping must run before the spans are inserted, or their tags would be escaped too; "&"
+        // goes first so later entities are not escaped twice.
+        line = line.replaceAll("&", "&amp;");
+        line = line.replaceAll("<", "&lt;");
+        line = line.replaceAll(">", "&gt;");
+        line = line.replaceAll("\"", "&quot;");
+
         // Lines echoed through the stdout listener keep only the text after the proxy class
         // marker.
         if (line.contains(STDOUT_CONSOLE)) {
@@ -58,13 +65,6 @@ public class LogUtil {
             result = result.replaceFirst(REG_EXP, "");
             return "<br/>" + result;
         }
-
-        // Escaping must run before the spans are inserted, or their tags would be escaped too; "&"
-        // goes first so later entities are not escaped twice.
-        line = line.replaceAll("&", "&amp;");
-        line = line.replaceAll("<", "&lt;");
-        line = line.replaceAll(">", "&gt;");
-        line = line.replaceAll("\"", "&quot;");
 
         // Plain replace of every occurrence, including level words inside the message text.
         line = line.replace("DEBUG", DEBUG + "DEBUG" + SPAN_OVER);
@@ -88,8 +88,9 @@ public class LogUtil {
             sb.append(SHORT_SPACE);
             sb.append(BLACK).append(split[3]).append(SPAN_OVER);
             sb.append(SHORT_SPACE);
-            // temp[0] is the line-number part; the rest is passed to messageColor.
-            String[] temp = split[4].split("-");
+            // temp[0] is the line-number part; the message after the first hyphen is passed to
+            // messageColor.
+            String[] temp = split[4].split("-", 2);
             if (temp.length > 1) {
                 // messageColor inspects the HTML built so far to reuse the level's color for the
                 // message.

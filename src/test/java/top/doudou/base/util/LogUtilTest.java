@@ -13,6 +13,8 @@ class LogUtilTest {
         assertTrue(html.startsWith("<br/>2020-10-23 10:37:19&nbsp;&nbsp;&nbsp;[<span style='color: orange;'>WARN</span> ]"), html);
         assertTrue(html.contains("<span style='color: black;'>top.doudou.Demo</span>"), html);
         assertTrue(html.endsWith("<span style='color: orange;'>   a&lt;b</span>"), html);
+        html = LogUtil.toColor("2020-10-23 10:37:19  [INFO ]  [main]  top.doudou.Demo  [24] - on 2020-10-23 id-7");
+        assertTrue(html.endsWith("<span style='color: green;'>   on 2020-10-23 id-7</span>"), html);
     }
 
     @Test
@@ -26,6 +28,8 @@ class LogUtilTest {
     void stdoutListenerLineKeepsOnlyWhatWasPrinted() {
         assertEquals("<br/>printed text", LogUtil.toColor("2020-10-23 10:37:19  [INFO ]  [main]  "
                 + "top.doudou.base.config.StdoutListener$$EnhancerBySpringCGLIB$$633c4e2e  [24] - printed text"));
+        assertEquals("<br/>&lt;b&gt;x&lt;/b&gt;", LogUtil.toColor("2020-10-23 10:37:19  [INFO ]  [main]  "
+                + "top.doudou.base.config.StdoutListener$$EnhancerBySpringCGLIB$$633c4e2e  [24] - <b>x</b>"));
     }
 
     @Test

@@ -24,7 +24,7 @@ public class IpFilterConfig {
      */
     @Bean
     @ConditionalOnProperty(name = "filter.ip.enabled", havingValue = "true", matchIfMissing = false)
-    public FilterRegistrationBean xssFilterRegistrationBean(){
+    public FilterRegistrationBean ipFilterRegistrationBean(){
         FilterRegistrationBean filterRegistrationBean = new FilterRegistrationBean();
         //设置过滤器实例
         filterRegistrationBean.setFilter(new IpFilter(customFilterProperties));

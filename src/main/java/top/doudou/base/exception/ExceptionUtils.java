@@ -18,8 +18,8 @@ public class ExceptionUtils {
             writer.flush();
             sw.flush();
             return sw.toString();
-        } catch (IOException ignored) {
-            throw new CustomException(ignored.getMessage(), ignored);
+        } catch (IOException ex) {
+            throw new CustomException(ex.getMessage(), ex);
         }
     }
 
@@ -37,8 +37,8 @@ public class ExceptionUtils {
             writer.flush();
             sw.flush();
             return sw.toString();
-        } catch (Exception ignored) {
-            throw new CustomException(ignored.getMessage(), ignored);
+        } catch (Exception ex) {
+            throw new CustomException(ex.getMessage(), ex);
         }
     }
 

@@ -88,13 +88,13 @@ public class LogUtil {
             sb.append(SHORT_SPACE);
             sb.append(BLACK).append(split[3]).append(SPAN_OVER);
             sb.append(SHORT_SPACE);
-            // temp[0] is the line-number part; the message after the first hyphen is passed to
-            // messageColor.
-            String[] temp = split[4].split("-", 2);
-            if (temp.length > 1) {
+            // numberAndMessage[0] is the line-number part; the message after the first hyphen is
+            // passed to messageColor.
+            String[] numberAndMessage = split[4].split("-", 2);
+            if (numberAndMessage.length > 1) {
                 // messageColor inspects the HTML built so far to reuse the level's color for the
                 // message.
-                sb.append(temp[0]).append(messageColor(sb.toString(), temp, 1));
+                sb.append(numberAndMessage[0]).append(messageColor(sb.toString(), numberAndMessage, 1));
             } else {
                 sb.append(split[4]);
             }
@@ -127,16 +127,16 @@ public class LogUtil {
 
 
     /**
-     * Joins temp[startLen..] with each piece prefixed by two spaces, wrapped in the first level
+     * Joins parts[startIndex..] with each piece prefixed by two spaces, wrapped in the first level
      * span found in line; one-element arrays give "".
      */
-    private static String messageColor(String line, String[] temp, int startLen) {
-        if (temp.length <= 1) {
+    private static String messageColor(String line, String[] parts, int startIndex) {
+        if (parts.length <= 1) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
-        for (int i = startLen; i < temp.length; i++) {
-            sb.append(SPLIT + temp[i]);
+        for (int i = startIndex; i < parts.length; i++) {
+            sb.append(SPLIT + parts[i]);
         }
 
         StringBuilder message = new StringBuilder();
